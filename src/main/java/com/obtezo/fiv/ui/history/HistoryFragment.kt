@@ -21,7 +21,7 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding, HistoryViewM
             R.layout.item_history,
             1
         )
-        getBinding()?.rv?.let {
+        binding?.rv?.let {
             it.layoutManager = LinearLayoutManager(requireContext())
             it.adapter = historyAdapter
         }
@@ -29,8 +29,8 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding, HistoryViewM
 
     override fun onResume() {
         super.onResume()
-        getVm()?.historys?.observe(this, object : Observer<List<HistoryBean>> {
-            override fun onChanged(t: List<HistoryBean>) {
+        vm?.getHistorys()?.observe(this, object : Observer<MutableList<HistoryBean>> {
+            override fun onChanged(t: MutableList<HistoryBean>) {
                 historyAdapter?.setNewData(t)
             }
         })

@@ -49,11 +49,11 @@ class WifiListActivity : BaseBindingActivity<ActivityWifiListBinding, ViewModel>
 
     override fun initData() {
         if (wifiManager.isWifiEnabled) {
-            getBinding().openWifi.text = "已经打开WiFi"
+            binding.openWifi.text = "已经打开WiFi"
         } else {
-            getBinding().openWifi.text = "没有打开WiFi"
+            binding.openWifi.text = "没有打开WiFi"
         }
-        getBinding().openWifi.setOnClickListener(object : View.OnClickListener {
+        binding.openWifi.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                     val panelIntent = Intent(Settings.ACTION_WIFI_SETTINGS)
@@ -65,11 +65,11 @@ class WifiListActivity : BaseBindingActivity<ActivityWifiListBinding, ViewModel>
             }
         })
 
-        with(getBinding().rv) {
+        with(binding.rv) {
             layoutManager = LinearLayoutManager(this@WifiListActivity)
             adapter = wifiListAdapter
         }
-        getBinding().scanWifi.setOnClickListener(object : View.OnClickListener {
+        binding.scanWifi.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 scanWifi()
             }
@@ -83,6 +83,7 @@ class WifiListActivity : BaseBindingActivity<ActivityWifiListBinding, ViewModel>
                 val wifiBean = adapter.getItem(position) as WifiBean
                 wifiBean.isSaved
                 if (!this@WifiListActivity::dialogPwd.isInitialized) {
+                    dialogPwd = PrivacyPolicyDialogFragment {}
                     dialogPwd.setStyle(DialogFragment.STYLE_NORMAL, R.style.dialogFullScreen)
                 }
                 dialogPwd.show(supportFragmentManager, "wifiPwd")
@@ -149,7 +150,7 @@ class WifiListActivity : BaseBindingActivity<ActivityWifiListBinding, ViewModel>
         results?.forEach {
             if (!TextUtils.isEmpty(it.SSID)) {
                 val wifiBean = WifiBean(2)
-                wifiBean.SSID = it.SSID
+                wifiBean.ssid = it.SSID
                 wifiBean.level = it.level
                 wifiBean.isConnected = false
                 wifiBean.isEncrypt = true

@@ -34,7 +34,7 @@ class SpeedUpActivity : BaseBindingActivity<ActivitySpeedupBinding, SpeedUpViewM
         super.onResume()
         // This observer is added on every resume, and each emission replaces countDownTimer and
         // starts a new one.
-        vm.list.observe(this, { t ->
+        vm.getList().observe(this, { t ->
             speedUpAdapter.setNewData(t)
             var num = speedUpAdapter.list.size
             //设置倒计时时长

@@ -46,7 +46,7 @@ class SecurityActivity : BaseBindingActivity<ActivitySecurityBinding, SecurityVi
 
         // A new timer is built each time the list is emitted. `countDownTimer` therefore stays
         // unassigned until the first emission.
-        vm.list.observe(this, Observer {
+        vm.getList().observe(this, Observer {
             // The online state is read once per emission, so every check in this run uses the same
             // value.
             val online = NetWorkUtil.isOnline()

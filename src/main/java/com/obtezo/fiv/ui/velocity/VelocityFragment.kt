@@ -193,7 +193,7 @@ class VelocityFragment : BaseBindingFragment<FragmentVelocityBinding, WifiManage
         clearList()
         binding?.let {
             it.panelview.setPercent(0)
-            it.panelview.setNumText("")
+            it.panelview.numText = ""
             it.waterViewDown.setPoints(listsDown)
             it.waterViewUp.setPoints(listsUp)
             vm?.data?.download?.set("0")
@@ -239,9 +239,9 @@ class VelocityFragment : BaseBindingFragment<FragmentVelocityBinding, WifiManage
                     lists.add(t)
                     binding?.panelview?.setPercent(num)
                     var sb = SizeUtil.byteFormat(t, false)
-                    binding?.panelview?.setNumText(sb)
+                    binding?.panelview?.numText = sb
                     var sb2 = SizeUtil.byteFormatToUnit(t)
-                    binding?.panelview?.setUnitText(sb2)
+                    binding?.panelview?.unitText = sb2
                     binding?.waterViewDown?.setPoints(listsDown)
 
                     vm?.data?.downSecond?.set(SizeUtil.byteFormat(t, true))
@@ -276,9 +276,9 @@ class VelocityFragment : BaseBindingFragment<FragmentVelocityBinding, WifiManage
                     listsUp.add(percent.toInt())
                     binding?.panelview?.setPercent(percent.toInt())
                     var b = SizeUtil.byteFormat(d.toLong(), false)
-                    binding?.panelview?.setNumText(b)
+                    binding?.panelview?.numText = b
                     var sb2 = SizeUtil.byteFormatToUnit(d.toLong())
-                    binding?.panelview?.setUnitText(sb2)
+                    binding?.panelview?.unitText = sb2
                     binding?.waterViewUp?.setPoints(listsUp)
                     vm?.data?.up?.set(SizeUtil.byteFormat(d.toLong(),true))
                     remaining--
@@ -286,8 +286,8 @@ class VelocityFragment : BaseBindingFragment<FragmentVelocityBinding, WifiManage
             }
             override fun onFinish() {
                 binding?.panelview?.setPercent(0)
-                binding?.panelview?.setNumText(SizeUtil.byteFormat(0,false))
-                binding?.panelview?.setUnitText(SizeUtil.byteFormatToUnit(0))
+                binding?.panelview?.numText = SizeUtil.byteFormat(0,false)
+                binding?.panelview?.unitText = SizeUtil.byteFormatToUnit(0)
                 vm?.data?.isVelocity?.set(false)
                 vm?.data?.enabled?.set(true)
                 ivBack.visibility = View.VISIBLE

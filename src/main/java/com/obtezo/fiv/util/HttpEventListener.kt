@@ -1,0 +1,31 @@
+package com.obtezo.fiv.util
+
+import okhttp3.Call
+import okhttp3.EventListener
+import okhttp3.Response
+
+/**
+ * Times each call from callStart to responseHeadersEnd, in ms.
+ */
+class HttpEventListener : EventListener() {
+    private var start = 0L
+
+    override fun callStart(call: Call) {
+        start = System.nanoTime()
+    }
+
+    override fun responseHeadersEnd(call: Call, response: Response) {
+        curent_ms = (System.nanoTime() - start) / 1_000_000
+        if (!timed || curent_ms < mix_ms) mix_ms = curent_ms
+        timed = true
+    }
+
+    companion object {
+        @JvmField
+        var curent_ms = 0L
+
+        @JvmField
+        var mix_ms = 0L
+        private var timed = false
+    }
+}
