@@ -18,7 +18,7 @@ class HistoryViewModel : ViewModel() {
             historys?.forEach {
                 instance.timeInMillis = it.time
                 it.time1 = "${instance[Calendar.MONTH] + 1}月${instance[Calendar.DAY_OF_MONTH]}"
-                val h = if (instance[Calendar.HOUR] < 10) "0${instance[Calendar.HOUR]}" else "${instance[Calendar.HOUR]}"
+                val h = if (instance[Calendar.HOUR_OF_DAY] < 10) "0${instance[Calendar.HOUR_OF_DAY]}" else "${instance[Calendar.HOUR_OF_DAY]}"
                 val m = if (instance[Calendar.MINUTE] < 10) ":0${instance[Calendar.MINUTE]}" else ":${instance[Calendar.MINUTE]}"
                 it.time2 = h + m
             }

@@ -83,6 +83,7 @@ class VelocityFragment : BaseBindingFragment<FragmentVelocityBinding, WifiManage
                 val viewModel = vm ?: return
                 viewModel.data?.isVelocity?.set(true)
                 vm?.data?.enabled?.set(false)
+                ivBack.visibility = View.GONE
                 binding?.waterViewDown?.setColorStatus(true)
                 netSpeed()
             }
