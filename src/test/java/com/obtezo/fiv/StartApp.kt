@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
-import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -36,7 +35,7 @@ class StartApp {
     }
 
     companion object {
-        /** Draws each window's root view at its place, dimming below a window that asks for it. */
+        /** Draws each window's root view where the host placed it, dimming below a window that asks for it. */
         fun screenshot(file: File): List<String> {
             val roots = windowRoots()
             val first = roots.first()
@@ -49,9 +48,6 @@ class StartApp {
                     canvas.drawColor(Color.argb((lp.dimAmount * 255).toInt(), 0, 0, 0))
                 }
                 val at = IntArray(2).also { root.getLocationOnScreen(it) }
-                if (lp != null && lp.gravity and Gravity.VERTICAL_GRAVITY_MASK == Gravity.BOTTOM) {
-                    at[1] = bitmap.height - root.height
-                }
                 canvas.save()
                 canvas.translate(at[0].toFloat(), at[1].toFloat())
                 root.draw(canvas)
