@@ -24,6 +24,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.obtezo.fiv.TestSupport.texts
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -73,12 +74,6 @@ class MainJobsTest {
         assertEquals((1..4).map { it != tab }, listOf(state.tab1, state.tab2, state.tab3, state.tab4).map { it.get() })
         val on = getColor(R.color.tab_on)
         assertEquals((1..4).map { it == tab }, tabs().map { it.currentTextColor == on })
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun swipeLeft(v: View) {
