@@ -45,9 +45,10 @@ class VelocityInstrumentPanelView @JvmOverloads constructor(context: Context, at
         // The first argument is an attribute index, derived here from a pixel conversion rather
         // than a styleable constant.
         mTextSize = array.getDimensionPixelSize(PxUtils.spToPx(0, context), PxUtils.spToPx(18, context))
-        // A missing attribute yields null, which toString turns into the text "null".
-        numText = array.getString(1).toString()
-        progressArcWidth = array.getDimensionPixelSize(PxUtils.dpToPx(4, context), PxUtils.dpToPx(5, context))
+        // A missing attribute leaves the centre text empty.
+        numText = array.getString(1) ?: ""
+        progressArcWidth = array.getDimensionPixelSize(4, PxUtils.dpToPx(5, context))
+        array.recycle()
         pointer_bg = BitmapFactory.decodeResource(resources, R.mipmap.pointer_bg)
         pointer = BitmapFactory.decodeResource(resources, R.mipmap.pointer)
 

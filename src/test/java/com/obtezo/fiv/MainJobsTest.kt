@@ -168,14 +168,18 @@ class MainJobsTest {
         assertEquals("隐私条款", screen.findViewById<TextView>(R.id.title).text.toString())
     }
 
-    /** Rule: the policy dialog needs a choice: back keeps it; refusing finishes and stores nothing. */
+    /** Rule: the policy dialog needs a choice: back and turning the screen keep it; refusing finishes and stores nothing. */
     @Test
     fun privacyPolicyNeedsAChoice() {
         val controller = start(privacyAccepted = false)
         controller.get().privacyDialog()!!.requireDialog().onBackPressed()
         idle()
         assertTrue(controller.get().privacyDialog()!!.requireDialog().isShowing)
+        controller.recreate()
+        idle()
         val main = controller.get()
+        assertEquals(1, main.supportFragmentManager.fragments.count { it is PrivacyPolicyDialogFragment })
+        assertTrue(main.privacyDialog()!!.requireDialog().isShowing)
         main.privacyDialog()!!.click(R.id.tvCancel)
         idle()
         assertTrue(main.isFinishing)

@@ -7,6 +7,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -21,7 +23,9 @@ import java.time.Duration
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
+import com.obtezo.fiv.view.WaterView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import com.obtezo.fiv.TestSupport.texts
@@ -204,7 +208,15 @@ class SpeedUpJobsTest {
         TestSupport.advance(500)
         assertTrue(a.isFinishing)
         assertEquals(100, shadowOf(a).resultCode)
+        val water = a.binding.waterView
+        val canvas = Canvas(Bitmap.createBitmap(water.width, water.height, Bitmap.Config.ARGB_8888))
+        repeat(100) { water.draw(canvas) }
+        val level = WaterView::class.java.getDeclaredField("currentY").apply { isAccessible = true }.getFloat(water)
+        assertEquals(water.height * 0.2f, level, 1f)
         run.pause().stop().destroy()
+        shadowOf(water).clearWasInvalidated()
+        TestSupport.advance(100)
+        assertFalse(shadowOf(water).wasInvalidated())
         return a
     }
 

@@ -106,14 +106,15 @@ class ToolScreensTest {
         resId((rv.findViewHolderForAdapterPosition(it)!!.itemView as ViewGroup).getChildAt(1) as ImageView)
     }
 
-    /** Job 1: security check from the velocity page, online (8 passed) and offline (internet check fails). */
+    /** Job 1: security check from the velocity page, online (8 passed, left for a moment on the way) and offline (internet check fails). */
     @Test
     fun securityCheck() {
         network("Home")
         val main = main()
         for (online in listOf(true, false)) {
             if (!online) shadowOf(cm).setActiveNetworkInfo(null)
-            val act = open<SecurityActivity>(main, R.id.security).get()
+            val ctl = open<SecurityActivity>(main, R.id.security)
+            val act = ctl.get()
             val root = act.window.decorView
             assertTrue(texts(root).containsAll(listOf("安全检测", "Home")))
             waitFor { act.binding.rv.adapter!!.itemCount == 8 }
@@ -123,6 +124,7 @@ class ToolScreensTest {
                     if (it >= done) 0 else if (it == 1 && !online) R.mipmap.security_err else R.mipmap.speed_success
                 }
                 assertEquals(marks, securityIcons(act.binding.rv))
+                if (online && done == 3) ctl.pause().resume()
                 advance(1000)
             }
             val (status, num, color) =

@@ -118,11 +118,13 @@ class VelocityJobsTest {
         assertFalse(texts(page).contains("Home"))
     }
 
-    /** Job 1: location off shows the GPS dialog; cancel closes it; OK opens location settings (request 10). */
+    /** Job 1: location off shows the GPS dialog, once also after turning the screen; cancel closes it; OK opens location settings (request 10). */
     @Test
     fun gpsDialogLeadsToLocationSettingsAndBack() {
         network("Home", location = false)
-        val first = main().get()
+        val first = main().recreate().get()
+        frame()
+        assertEquals(1, velocity(first).childFragmentManager.fragments.count { it is GPSDialogFragment })
         val dialog = velocity(first).childFragmentManager.findFragmentByTag("gpsDialogFragment") as GPSDialogFragment
         assertTrue(dialog.dialog!!.isShowing)
         dialog.dialog!!.findViewById<View>(R.id.tvCancel).performClick()

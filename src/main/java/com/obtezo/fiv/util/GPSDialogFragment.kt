@@ -17,12 +17,18 @@ import com.obtezo.fiv.databinding.DialogGpsBinding
 
 /**
  * previous is the fragment that gets the result from the location settings screen, so the result
- * reaches it and not this dialog.
+ * reaches it and not this dialog. A copy that the fragment manager restores (after a rotation) has
+ * none and closes itself, since the host shows a new dialog while GPS is still off.
  */
-class GPSDialogFragment constructor(private val previous: Fragment) : DialogFragment() {
+class GPSDialogFragment constructor(private val previous: Fragment? = null) : DialogFragment() {
 
     private lateinit var binding: DialogGpsBinding
     var onItemClick: ((View?, Int) -> Unit)? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (previous == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -47,7 +53,7 @@ class GPSDialogFragment constructor(private val previous: Fragment) : DialogFrag
             dismiss()
             // Opens the system location settings with request code 10, which previous's result
             // handler has to match.
-            previous.startActivityForResult(
+            previous?.startActivityForResult(
                 Intent(
                     Settings.ACTION_LOCATION_SOURCE_SETTINGS
                 ),

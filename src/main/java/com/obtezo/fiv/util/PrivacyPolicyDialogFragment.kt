@@ -16,12 +16,18 @@ import com.obtezo.fiv.ui.YhxyActivity
 import com.obtezo.fiv.ui.YstkActivity
 
 /**
- * finishListener runs only when the user refuses the policy.
+ * finishListener runs only when the user refuses the policy. A copy that the fragment manager
+ * restores (after a rotation) has lost it and closes itself; the host asks again where it must.
  */
-class PrivacyPolicyDialogFragment(private val finishListener:() -> Unit) : DialogFragment() {
+class PrivacyPolicyDialogFragment(private val finishListener: (() -> Unit)? = null) : DialogFragment() {
 
     private lateinit var binding: DialogPrivacyBinding
     var onItemClick: ((View?, Int) -> Unit)? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (finishListener == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -44,7 +50,7 @@ class PrivacyPolicyDialogFragment(private val finishListener:() -> Unit) : Dialo
 
         binding.tvCancel.setOnClickListener {
             dismiss()
-            finishListener()
+            finishListener?.invoke()
         }
         binding.tvOK.setOnClickListener {
             dismiss()

@@ -88,8 +88,8 @@ public class WaterView extends View {
         textPaint.setTextAlign(Paint.Align.CENTER);
 
         bgBitmap = getBitmapToDrawable(getBackground());
-        // The redraw loop starts here and reschedules itself every refresh ms with no stop, so it
-        // keeps running while the handler's looper runs.
+        // The redraw loop starts here and reschedules itself every refresh ms until the view is
+        // detached from its window.
         handler.sendEmptyMessageDelayed(INVALIDATE, 50);
     }
 
@@ -123,10 +123,10 @@ public class WaterView extends View {
             // Moves a tenth of the remaining gap per frame, so the level approaches y
             // geometrically and never passes below it from above.
             currentY -= (currentY - y) / 10.0f;
+        } else {
+            // A level above y (the ratio went down) falls 10 dp a frame, then eases back to y.
+            currentY += dip2px(getContext(), 10);
         }
-        // Adds a fixed 10 dp every frame after easing, so the level settles where the easing step
-        // equals this offset, not exactly at y.
-        currentY += dip2px(getContext(), 10);
 
         mPath.reset();
         mPath.moveTo((0 - distance), currentY);
@@ -188,6 +188,20 @@ public class WaterView extends View {
             sendEmptyMessageDelayed(INVALIDATE, refresh);
         }
     };
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!handler.hasMessages(INVALIDATE)) {
+            handler.sendEmptyMessageDelayed(INVALIDATE, refresh);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        handler.removeMessages(INVALIDATE);
+    }
 
     public static int dip2px(Context context, float dpValue) {
         final float scale = context.getResources().getDisplayMetrics().density;

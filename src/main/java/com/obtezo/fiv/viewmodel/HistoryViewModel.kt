@@ -24,6 +24,7 @@ class HistoryViewModel : ViewModel() {
             }
             historyBeanData.postValue(historys as MutableList<HistoryBean>)
         }
+        singleThreadExecutor.shutdown()
         return historyBeanData
     }
 }

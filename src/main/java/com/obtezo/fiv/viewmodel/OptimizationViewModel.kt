@@ -46,6 +46,7 @@ class OptimizationViewModel : ViewModel() {
             })
             speedUpData.postValue(list)
         }
+        singleThreadExecutor.shutdown()
         return speedUpData
     }
 }

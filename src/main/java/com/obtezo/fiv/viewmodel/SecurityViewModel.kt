@@ -46,6 +46,7 @@ class SecurityViewModel : ViewModel() {
             })
             speedUpData.postValue(list)
         }
+        singleThreadExecutor.shutdown()
         return speedUpData
     }
 }

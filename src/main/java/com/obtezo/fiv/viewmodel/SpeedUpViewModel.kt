@@ -31,6 +31,7 @@ class SpeedUpViewModel : ViewModel() {
             list.add(SpeedUp().apply { name1.set("清理占用网络应用"); name2.set("正在清理.....") })
             speedUpData.postValue(list)
         }
+        singleThreadExecutor.shutdown()
         return speedUpData
     }
 
@@ -88,6 +89,7 @@ class SpeedUpViewModel : ViewModel() {
             }
             speedUpData.postValue(list)
         }
+        singleThreadExecutor.shutdown()
         return speedUpData
     }
 
@@ -104,5 +106,6 @@ class SpeedUpViewModel : ViewModel() {
                 }
             }
         }
+        singleThreadExecutor.shutdown()
     }
 }

@@ -40,6 +40,7 @@ abstract class BaseBindingFragment<B : ViewDataBinding, VM : ViewModel> : Fragme
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
         isFirstLoad = true
     }
 

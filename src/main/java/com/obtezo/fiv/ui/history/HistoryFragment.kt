@@ -29,9 +29,11 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding, HistoryViewM
 
     override fun onResume() {
         super.onResume()
-        vm?.getHistorys()?.observe(this, object : Observer<MutableList<HistoryBean>> {
+        val historys = vm?.getHistorys()
+        historys?.observe(this, object : Observer<MutableList<HistoryBean>> {
             override fun onChanged(t: MutableList<HistoryBean>) {
                 historyAdapter?.setNewData(t)
+                historys.removeObserver(this)
             }
         })
     }

@@ -92,7 +92,7 @@ class WifiListActivity : BaseBindingActivity<ActivityWifiListBinding, ViewModel>
         val intentFilter = IntentFilter()
         intentFilter.addAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
         registerReceiver(wifiScanReceiver, intentFilter)
-        fetchPermission(REQUEST_CALENDAR)
+        if (fetchPermission(REQUEST_CALENDAR)) scanWifi()
     }
 
     override fun onDestroy() {
@@ -177,6 +177,12 @@ class WifiListActivity : BaseBindingActivity<ActivityWifiListBinding, ViewModel>
                     wifiBean.encryption = "WPA"
                 } else if (wifiBean.capabilities.toUpperCase().contains("WPA2-PSK")) {
                     wifiBean.encryption = "WPA2"
+                } else if (wifiBean.capabilities.toUpperCase().contains("WEP")) {
+                    wifiBean.encryption = "WEP"
+                } else if (wifiBean.capabilities.toUpperCase().contains("SAE")) {
+                    wifiBean.encryption = "WPA3"
+                } else if (wifiBean.capabilities.toUpperCase().contains("EAP")) {
+                    wifiBean.encryption = "EAP"
                 } else {
                     wifiBean.isEncrypt = false
                 }

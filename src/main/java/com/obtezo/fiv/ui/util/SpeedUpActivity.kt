@@ -32,9 +32,11 @@ class SpeedUpActivity : BaseBindingActivity<ActivitySpeedupBinding, SpeedUpViewM
 
     override fun onResume() {
         super.onResume()
-        // This observer is added on every resume, and each emission replaces countDownTimer and
-        // starts a new one.
-        vm.getList().observe(this, { t ->
+        // An observer is added on every resume and removed at its one emission, which replaces
+        // countDownTimer and starts a new one.
+        val speedUps = vm.getList()
+        speedUps.observe(this, { t ->
+            speedUps.removeObservers(this)
             speedUpAdapter.setNewData(t)
             var num = speedUpAdapter.list.size
             //设置倒计时时长

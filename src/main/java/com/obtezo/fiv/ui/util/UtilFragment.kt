@@ -60,7 +60,9 @@ class UtilFragment : BaseBindingFragment<FragmentUtilBinding, SpeedUpViewModel>(
         } else {
             // Later resumes show the finished list for the current num; at 0 this still observes.
             if (num >= 0) {
-                vm?.getListSuccess(num)?.observe(this, { t ->
+                val success = vm?.getListSuccess(num)
+                success?.observe(this, { t ->
+                    success.removeObservers(this)
                     if (::successAdapter.isInitialized) {
                         successAdapter.setNewData(t)
                     }

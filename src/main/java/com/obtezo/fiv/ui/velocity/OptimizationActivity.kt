@@ -83,11 +83,15 @@ class OptimizationActivity : BaseBindingActivity<ActivityOptimizationBinding, Vi
 
     override fun onPause() {
         super.onPause()
+        binding.rb.stopRippleAnimation()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         // Guards against the lateinit timer not having been assigned yet.
         if (::countDownTimer.isInitialized) {
             countDownTimer.cancel()
         }
-        binding.rb.stopRippleAnimation()
     }
 
     override fun onStart() {

@@ -121,10 +121,10 @@ class SecurityActivity : BaseBindingActivity<ActivitySecurityBinding, SecurityVi
     }
 
     /**
-     * Guards against onPause running before any list has been emitted.
+     * Guards against onDestroy running before any list has been emitted.
      */
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroy() {
+        super.onDestroy()
         if (::countDownTimer.isInitialized) {
             countDownTimer.cancel()
         }

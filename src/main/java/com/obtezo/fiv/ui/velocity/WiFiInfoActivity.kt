@@ -20,7 +20,7 @@ class WiFiInfoActivity : BaseBindingActivity<ActivityWifiinfoBinding, ViewModel>
         wiFiInfoBean.encrypt.set(NetWorkUtil.getEncrypt())
         wiFiInfoBean.mac.set(NetWorkUtil.mac)
         wiFiInfoBean.gateWay.set(NetWorkUtil.getGateWay())
-        wiFiInfoBean.mask.set(NetWorkUtil.getIpAddrMaskForInterfaces("eth0"))
+        wiFiInfoBean.mask.set(NetWorkUtil.getIpAddrMaskForInterfaces("wlan0"))
         // The `!!` throws if no local address is returned.
         wiFiInfoBean.ip.set(MacUtil.getLocalInetAddress()!!.hostAddress)
         // The level is shown with a percent sign appended.
