@@ -92,7 +92,7 @@ class WifiListActivity : BaseBindingActivity<ActivityWifiListBinding, ViewModel>
         val intentFilter = IntentFilter()
         intentFilter.addAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
         registerReceiver(wifiScanReceiver, intentFilter)
-        if (fetchPermission(REQUEST_CALENDAR)) scanWifi()
+        fetchPermission(REQUEST_CALENDAR)
     }
 
     override fun onDestroy() {
