@@ -39,6 +39,9 @@ object NetWorkUtil {
             caps.contains("WPA2-PSK") && caps.contains("WPA-PSK") -> "WPA/WPA2"
             caps.contains("WPA-PSK") -> "WPA"
             caps.contains("WPA2-PSK") -> "WPA2"
+            caps.contains("WEP") -> "WEP"
+            caps.contains("SAE") -> "WPA3"
+            caps.contains("EAP") -> "EAP"
             else -> "未加密"
         }
     }
