@@ -22,7 +22,7 @@ class VelocityInstrumentPanelView @JvmOverloads constructor(context: Context, at
     private var mRectWidth: Int = 0
     private var mRectHeight: Int = 0
     private var heightScreen: Int = 0
-    private var mTikeWidth = 20f
+    private var mTickWidth = 20f
     private var mPercent: Int = 0
     var numText: String = ""
     var unitText: String = ""
@@ -30,7 +30,7 @@ class VelocityInstrumentPanelView @JvmOverloads constructor(context: Context, at
     var colors = intArrayOf(Color.parseColor("#7C37F4"), Color.parseColor("#04BCFF"), Color.parseColor("#7C37F4"))
     private var bigArcColor = 0
     private var smallArcColor = 0
-    private var mTikeCount = 0
+    private var mTickCount = 0
     private var mTextSize = 0
     private var progressArcWidth = 0
     private var pointer_bg: Bitmap
@@ -41,7 +41,7 @@ class VelocityInstrumentPanelView @JvmOverloads constructor(context: Context, at
         val array = context.obtainStyledAttributes(attrs, R.styleable.PanelView, defStyleAttr, 0)
         bigArcColor = array.getColor(2, ContextCompat.getColor(context, R.color.panel_view_border))
         smallArcColor = array.getColor(5, ContextCompat.getColor(context, R.color.panel_view_border))
-        mTikeCount = array.getInt(6, 8)
+        mTickCount = array.getInt(6, 8)
         // The first argument is an attribute index, derived here from a pixel conversion rather
         // than a styleable constant.
         mTextSize = array.getDimensionPixelSize(PxUtils.spToPx(0, context), PxUtils.spToPx(18, context))
@@ -106,13 +106,13 @@ class VelocityInstrumentPanelView @JvmOverloads constructor(context: Context, at
         p.color = smallArcColor
         p.strokeWidth = 3f
         // 刻度线开始y坐标。从这里往下为刻度线
-        val tikeLineStartY = PxUtils.dpToPx(50, context).toFloat()
+        val tickLineStartY = PxUtils.dpToPx(50, context).toFloat()
         // 从上往下画线
-        canvas.drawLine((widthScreen / 2).toFloat(), tikeLineStartY, (widthScreen / 2).toFloat(), tikeLineStartY + mTikeWidth, p)
+        canvas.drawLine((widthScreen / 2).toFloat(), tickLineStartY, (widthScreen / 2).toFloat(), tickLineStartY + mTickWidth, p)
         // 每个刻度之间的角度
-        val degree = 250f / mTikeCount
+        val degree = 250f / mTickCount
         // 下面刻度个数
-        val w = mTikeCount / 2
+        val w = mTickCount / 2
         // 画下边的刻度
         for (i in 0 until w) {
             // Rotations accumulate on the canvas, so each step turns one more tick from the
@@ -120,32 +120,32 @@ class VelocityInstrumentPanelView @JvmOverloads constructor(context: Context, at
             canvas.rotate(degree, (widthScreen / 2).toFloat(), (heightScreen / 2).toFloat())
             // The last tick on each side reaches from the top edge, giving a longer, thicker end
             // mark; with 8 ticks that is 4 × 31.25 = 125°, the arc end.
-            if (i == mTikeCount / 2 - 1) {
+            if (i == mTickCount / 2 - 1) {
                 p.strokeWidth = 8f
-                canvas.drawLine((widthScreen / 2).toFloat(), 0f, (widthScreen / 2).toFloat(), tikeLineStartY + mTikeWidth, p)
+                canvas.drawLine((widthScreen / 2).toFloat(), 0f, (widthScreen / 2).toFloat(), tickLineStartY + mTickWidth, p)
             } else {
                 p.strokeWidth = 3f
-                canvas.drawLine((widthScreen / 2).toFloat(), tikeLineStartY, (widthScreen / 2).toFloat(), tikeLineStartY + mTikeWidth, p)
+                canvas.drawLine((widthScreen / 2).toFloat(), tickLineStartY, (widthScreen / 2).toFloat(), tickLineStartY + mTickWidth, p)
             }
         }
         // 旋转到顶点的位置，再往上画小刻度
-        canvas.rotate(-degree * mTikeCount / 2, (widthScreen / 2).toFloat(), (heightScreen / 2).toFloat())
+        canvas.rotate(-degree * mTickCount / 2, (widthScreen / 2).toFloat(), (heightScreen / 2).toFloat())
         for (i in 0 until w) {
             // 画上边的刻度
             canvas.rotate(-degree, (widthScreen / 2).toFloat(), (heightScreen / 2).toFloat())
-            if (i == mTikeCount / 2 - 1) {
+            if (i == mTickCount / 2 - 1) {
                 p.strokeWidth = 8f
-                canvas.drawLine((widthScreen / 2).toFloat(), 0f, (widthScreen / 2).toFloat(), tikeLineStartY + mTikeWidth, p)
+                canvas.drawLine((widthScreen / 2).toFloat(), 0f, (widthScreen / 2).toFloat(), tickLineStartY + mTickWidth, p)
             } else {
                 p.strokeWidth = 3f
-                canvas.drawLine((widthScreen / 2).toFloat(), tikeLineStartY, (widthScreen / 2).toFloat(), tikeLineStartY + mTikeWidth, p)
+                canvas.drawLine((widthScreen / 2).toFloat(), tickLineStartY, (widthScreen / 2).toFloat(), tickLineStartY + mTickWidth, p)
             }
         }
         // 转回初始位置
         p.strokeWidth = 3f
         // Undoes the counter-clockwise turns so later drawing is unrotated; these must balance or
         // the text and arcs would be drawn rotated.
-        canvas.rotate(degree * mTikeCount / 2, (widthScreen / 2).toFloat(), (heightScreen / 2).toFloat())
+        canvas.rotate(degree * mTickCount / 2, (widthScreen / 2).toFloat(), (heightScreen / 2).toFloat())
 
         // 画进度弧
         p.strokeWidth = paddingInternal.toFloat()

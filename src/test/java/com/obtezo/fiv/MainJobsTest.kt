@@ -45,7 +45,7 @@ class MainJobsTest {
         TestSupport.network("Home")
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-        UtilFragment.fisrt = false
+        UtilFragment.first = false
         UtilFragment.num = 3
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
     }

@@ -97,7 +97,7 @@ class SpeedUpJobsTest {
     @Test
     fun toolsPage() {
         val main = start(runs = 2)
-        UtilFragment.fisrt = true
+        UtilFragment.first = true
         main.get().findViewById<View>(R.id.tab2).performClick()
         settle()
         val util = page<UtilFragment>(main)
@@ -178,7 +178,7 @@ class SpeedUpJobsTest {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(50))
         UtilFragment.num = runs
-        UtilFragment.fisrt = true
+        UtilFragment.first = true
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { settle() }
     }
 

@@ -183,7 +183,7 @@ class VelocityJobsTest {
 
         waitFor { f.listsUp.isNotEmpty() }
         assertTrue(f.listsDown.size >= 2)
-        val record = CacheManager.getHistorys().single()
+        val record = CacheManager.getHistories().single()
         assertTrue(record.speed.matches(speed) && record.speedDown.matches(ms) && record.doudong.matches(ms))
         advance(1000)
         assertTrue(b.textView4.text.matches(speed) && f.listsUp.size >= 4)
@@ -200,7 +200,7 @@ class VelocityJobsTest {
         assertTrue(b.velocity.isShown && !b.velocity.isEnabled && !f.ivBack.isShown)
         waitFor(50) { f.ivBack.isShown }
         assertEquals("512.00KB", b.textView2.text.toString())
-        assertEquals(2, CacheManager.getHistorys().size)
+        assertEquals(2, CacheManager.getHistories().size)
 
         f.ivBack.performClick()
         frame()
@@ -222,7 +222,7 @@ class VelocityJobsTest {
         speedTest(f, b.chongce)
         assertEquals("0.00B", b.textView2.text.toString())
         assertTrue(b.chongce.isShown && b.velocity.isEnabled)
-        assertEquals(listOf("0.00B", "0.00B"), CacheManager.getHistorys().map { it.speed })
+        assertEquals(listOf("0.00B", "0.00B"), CacheManager.getHistories().map { it.speed })
     }
 
     /** Job 2: with Wi-Fi off "velocity" opens the Wi-Fi list (request 30); back with Wi-Fi on fills the status. */
@@ -294,7 +294,7 @@ class VelocityJobsTest {
         val vm = WifiManageViewModel()
         fun run(done: (List<Long>) -> Boolean): List<Long> {
             val out = mutableListOf<Long>()
-            vm.getNetSpeed2().observeForever { out += it }
+            vm.getNetSpeed().observeForever { out += it }
             waitFor { done(out) }
             return out
         }
@@ -328,12 +328,12 @@ class VelocityJobsTest {
         Thread.sleep(40)
         fast.callStart(call)
         fast.responseHeadersEnd(call, response)
-        val quick = HttpEventListener.curent_ms
-        assertTrue(quick < 40 && HttpEventListener.mix_ms <= quick)
+        val quick = HttpEventListener.currentMs
+        assertTrue(quick < 40 && HttpEventListener.minMs <= quick)
         slow.responseHeadersEnd(call, response)
-        assertTrue(HttpEventListener.curent_ms >= 40)
-        assertTrue(HttpEventListener.curent_ms - HttpEventListener.mix_ms >= 40 - quick)
-        assertTrue(HttpEventListener.mix_ms in 0..quick)
+        assertTrue(HttpEventListener.currentMs >= 40)
+        assertTrue(HttpEventListener.currentMs - HttpEventListener.minMs >= 40 - quick)
+        assertTrue(HttpEventListener.minMs in 0..quick)
     }
 
     /** Rule: history comes back newest first with every field, dated "M月d" and timed on a 24-hour clock. */
@@ -345,7 +345,7 @@ class VelocityJobsTest {
             CacheManager.saveHistory(HistoryBean().apply { time = t; speed = "${n}MB"; speedDown = "${n}ms"; doudong = "${n}0ms" })
         }
         var list: List<HistoryBean>? = null
-        HistoryViewModel().getHistorys().observeForever { list = it }
+        HistoryViewModel().getHistories().observeForever { list = it }
         waitFor { list != null }
         assertEquals(
             listOf("12月31 23:59 3MB 3ms 30ms", "11月20 09:05 1MB 1ms 10ms", "3月5 12:30 2MB 2ms 20ms"),

@@ -38,8 +38,8 @@ open class CommonAdapter<T>(
         notifyDataSetChanged()
     }
 
-    fun addNewData(newList: T) {
-        this.list.add(newList)
+    fun addNewData(item: T) {
+        this.list.add(item)
         notifyDataSetChanged()
     }
 

@@ -28,7 +28,7 @@ object CacheManager {
         Helper().writableDatabase.use { it.insert("history", null, values) }
     }
 
-    fun getHistorys(): MutableList<HistoryBean> {
+    fun getHistories(): MutableList<HistoryBean> {
         val list = mutableListOf<HistoryBean>()
         Helper().readableDatabase.use { db ->
             db.rawQuery(

@@ -15,17 +15,17 @@ class HttpEventListener : EventListener() {
     }
 
     override fun responseHeadersEnd(call: Call, response: Response) {
-        curent_ms = (System.nanoTime() - start) / 1_000_000
-        if (!timed || curent_ms < mix_ms) mix_ms = curent_ms
+        currentMs = (System.nanoTime() - start) / 1_000_000
+        if (!timed || currentMs < minMs) minMs = currentMs
         timed = true
     }
 
     companion object {
         @JvmField
-        var curent_ms = 0L
+        var currentMs = 0L
 
         @JvmField
-        var mix_ms = 0L
+        var minMs = 0L
         private var timed = false
     }
 }

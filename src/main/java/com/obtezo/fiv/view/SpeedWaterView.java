@@ -79,11 +79,11 @@ public class SpeedWaterView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawWater1(canvas);
+        drawWater(canvas);
     }
 
 
-    private void drawWater1(Canvas canvas) {
+    private void drawWater(Canvas canvas) {
 
         // Both collections are rebuilt from scratch every draw, so changes to points appear on the
         // next invalidate.

@@ -31,7 +31,7 @@ public class WaterView extends View {
     private int maxProgress = 100;
     private int currentProgress = 80;
 
-    private int mWaveHight = 60;
+    private int mWaveHeight = 60;
     private int mWaveWidth = 130;
     private int mWaveSpeed = 20;
     private float distance = 0f;
@@ -102,20 +102,20 @@ public class WaterView extends View {
         // When a background drawable could be rasterised, each frame allocates a fresh width x
         // height ARGB_8888 bitmap, about 4 bytes per pixel.
         if (bgBitmap != null) {
-            drawWater();
+            drawToBitmap();
             canvas.drawBitmap(newBitmap, 0, 0, null);
         } else {
-            drawWater1(canvas);
+            drawWater(canvas);
         }
     }
 
-    private void drawWater() {
+    private void drawToBitmap() {
         newBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas1 = new Canvas(newBitmap);
-        drawWater1(canvas1);
+        drawWater(canvas1);
     }
 
-    private void drawWater1(Canvas canvas) {
+    private void drawWater(Canvas canvas) {
 
         // Integer arithmetic: height 500 and progress 80 give y = 500 * 20 / 100 = 100.
         float y = height * (maxProgress - currentProgress) / maxProgress;
@@ -139,13 +139,13 @@ public class WaterView extends View {
 
         // 每次循环画一个完整波长：一个波峰加一个波谷
         for (int i = 0, j = 0; i < count; i++, j += 4) {
-            mPath.quadTo(mWaveWidth * (j + 1) - distance, currentY - mWaveHight, mWaveWidth * (j + 2) - distance, currentY);
-            mPath.quadTo(mWaveWidth * (j + 3) - distance, currentY + mWaveHight, mWaveWidth * (j + 4) - distance, currentY);
+            mPath.quadTo(mWaveWidth * (j + 1) - distance, currentY - mWaveHeight, mWaveWidth * (j + 2) - distance, currentY);
+            mPath.quadTo(mWaveWidth * (j + 3) - distance, currentY + mWaveHeight, mWaveWidth * (j + 4) - distance, currentY);
 
             // The second path starts a quarter period earlier, so its crests sit between those of
             // the first.
-            mPath2.quadTo(mWaveWidth * (j + 0) - distance, currentY - mWaveHight, mWaveWidth * (j + 1) - distance, currentY);
-            mPath2.quadTo(mWaveWidth * (j + 2) - distance, currentY + mWaveHight, mWaveWidth * (j + 3) - distance, currentY);
+            mPath2.quadTo(mWaveWidth * (j + 0) - distance, currentY - mWaveHeight, mWaveWidth * (j + 1) - distance, currentY);
+            mPath2.quadTo(mWaveWidth * (j + 2) - distance, currentY + mWaveHeight, mWaveWidth * (j + 3) - distance, currentY);
         }
 
         // Integer division: 130 / 20 = 6 px per frame, not 6.5.

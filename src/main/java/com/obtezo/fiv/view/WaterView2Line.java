@@ -77,10 +77,10 @@ public class WaterView2Line extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawWater1(canvas);
+        drawWater(canvas);
     }
 
-    private void drawWater1(Canvas canvas) {
+    private void drawWater(Canvas canvas) {
         listsDown.clear();
         listsUp.clear();
         pathDown.reset();
@@ -106,7 +106,7 @@ public class WaterView2Line extends View {
         // Non-empty input gives at least 3 control points, so the order passed to deCastelJau is
         // at least 2 and its base case i == 1 is reached.
         if (pointsDown.size() > 0) {
-            buildBezierPoints();
+            buildBezierPointsDown();
             canvas.drawPath(pathDown, paintDown);
         }
 
@@ -135,7 +135,7 @@ public class WaterView2Line extends View {
 
     }
 
-    private ArrayList<PointF> buildBezierPoints() {
+    private ArrayList<PointF> buildBezierPointsDown() {
         pathDown.reset();
         ArrayList<PointF> tl = new ArrayList<>();
         int size = listsDown.size() - 1;

@@ -9,20 +9,20 @@ import java.util.concurrent.Executors
 
 class HistoryViewModel : ViewModel() {
 
-    fun getHistorys(): MutableLiveData<MutableList<HistoryBean>> {
+    fun getHistories(): MutableLiveData<MutableList<HistoryBean>> {
         val historyBeanData: MutableLiveData<MutableList<HistoryBean>> = MutableLiveData()
         val singleThreadExecutor = Executors.newSingleThreadExecutor()
         singleThreadExecutor.execute {
-            val historys = CacheManager.getHistorys()
+            val histories = CacheManager.getHistories()
             val instance = Calendar.getInstance()
-            historys?.forEach {
+            histories?.forEach {
                 instance.timeInMillis = it.time
                 it.time1 = "${instance[Calendar.MONTH] + 1}月${instance[Calendar.DAY_OF_MONTH]}"
                 val h = if (instance[Calendar.HOUR_OF_DAY] < 10) "0${instance[Calendar.HOUR_OF_DAY]}" else "${instance[Calendar.HOUR_OF_DAY]}"
                 val m = if (instance[Calendar.MINUTE] < 10) ":0${instance[Calendar.MINUTE]}" else ":${instance[Calendar.MINUTE]}"
                 it.time2 = h + m
             }
-            historyBeanData.postValue(historys as MutableList<HistoryBean>)
+            historyBeanData.postValue(histories as MutableList<HistoryBean>)
         }
         singleThreadExecutor.shutdown()
         return historyBeanData

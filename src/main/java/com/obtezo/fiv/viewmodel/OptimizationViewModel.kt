@@ -8,7 +8,7 @@ import java.util.concurrent.Executors
 class OptimizationViewModel : ViewModel() {
 
     fun getList(): MutableLiveData<MutableList<Security>> {
-        val speedUpData: MutableLiveData<MutableList<Security>> = MutableLiveData()
+        val securityData: MutableLiveData<MutableList<Security>> = MutableLiveData()
         val singleThreadExecutor = Executors.newSingleThreadExecutor()
         singleThreadExecutor.execute {
             val list = mutableListOf<Security>()
@@ -44,9 +44,9 @@ class OptimizationViewModel : ViewModel() {
                 name.set("未受到DNS攻击")
                 status.set(1)
             })
-            speedUpData.postValue(list)
+            securityData.postValue(list)
         }
         singleThreadExecutor.shutdown()
-        return speedUpData
+        return securityData
     }
 }

@@ -29,7 +29,7 @@ class WifiManageViewModel : ViewModel() {
      * request emits 0 and -1. Each value is its own main-thread post, so none is coalesced; after
      * cancelDownload nothing more is delivered.
      */
-    fun getNetSpeed2(): LiveData<Long> {
+    fun getNetSpeed(): LiveData<Long> {
         val speed = MutableLiveData<Long>()
         val handler = Handler(Looper.getMainLooper())
         val url = AppConfig.getValue("speed_test_url", AppConfig.application.getString(R.string.speed_test_url))!!

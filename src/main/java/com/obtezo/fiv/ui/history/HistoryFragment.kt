@@ -29,11 +29,11 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding, HistoryViewM
 
     override fun onResume() {
         super.onResume()
-        val historys = vm?.getHistorys()
-        historys?.observe(this, object : Observer<MutableList<HistoryBean>> {
+        val histories = vm?.getHistories()
+        histories?.observe(this, object : Observer<MutableList<HistoryBean>> {
             override fun onChanged(t: MutableList<HistoryBean>) {
                 historyAdapter?.setNewData(t)
-                historys.removeObserver(this)
+                histories.removeObserver(this)
             }
         })
     }

@@ -29,7 +29,7 @@ import com.obtezo.fiv.util.PrivacyPolicyDialogFragment
 class WifiListActivity : BaseBindingActivity<ActivityWifiListBinding, ViewModel>() {
     private val wifiListAdapter = WifiListAdapter(mutableListOf())
     private lateinit var dialogPwd: PrivacyPolicyDialogFragment
-    private val REQUEST_CALENDAR = 2000
+    private val REQUEST_LOCATION = 2000
     private val wifiManager =
         AppConfig.application.getApplicationContext()
             .getSystemService(Context.WIFI_SERVICE) as WifiManager
@@ -92,7 +92,7 @@ class WifiListActivity : BaseBindingActivity<ActivityWifiListBinding, ViewModel>
         val intentFilter = IntentFilter()
         intentFilter.addAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
         registerReceiver(wifiScanReceiver, intentFilter)
-        fetchPermission(REQUEST_CALENDAR)
+        fetchPermission(REQUEST_LOCATION)
     }
 
     override fun onDestroy() {
@@ -130,7 +130,7 @@ class WifiListActivity : BaseBindingActivity<ActivityWifiListBinding, ViewModel>
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == REQUEST_CALENDAR) {
+        if (requestCode == REQUEST_LOCATION) {
             var isGrant = true
             for (grantResult in grantResults) {
                 if (grantResult != PackageManager.PERMISSION_GRANTED) {
@@ -186,7 +186,7 @@ class WifiListActivity : BaseBindingActivity<ActivityWifiListBinding, ViewModel>
                 } else {
                     wifiBean.isEncrypt = false
                 }
-                if (isExsits(it.SSID) != null) {
+                if (findConfiguredNetwork(it.SSID) != null) {
                     wifiBean.isSaved = true
                 }
 
@@ -197,7 +197,7 @@ class WifiListActivity : BaseBindingActivity<ActivityWifiListBinding, ViewModel>
         wifiListAdapter.setNewData(list)
     }
 
-    private fun isExsits(SSID: String): WifiConfiguration? {
+    private fun findConfiguredNetwork(SSID: String): WifiConfiguration? {
         val existingConfigs = wifiManager.getConfiguredNetworks()
         for (existingConfig in existingConfigs) {
             if (existingConfig.SSID == "\"" + SSID + "\"") {

@@ -20,9 +20,9 @@ class UtilFragment : BaseBindingFragment<FragmentUtilBinding, SpeedUpViewModel>(
 
     companion object {
         // These companion values live for the whole process: num starts at 2 or 3 and is shared
-        // with SpeedUpActivity, and fisrt makes the first resume launch a run automatically.
+        // with SpeedUpActivity, and first makes the first resume launch a run automatically.
         var num = (2..3).random()
-        var fisrt = true
+        var first = true
     }
 
 
@@ -54,9 +54,9 @@ class UtilFragment : BaseBindingFragment<FragmentUtilBinding, SpeedUpViewModel>(
 
     override fun onResume() {
         super.onResume()
-        if (fisrt) {
+        if (first) {
             toSpeed()
-            fisrt = false
+            first = false
         } else {
             // Later resumes show the finished list for the current num; at 0 this still observes.
             if (num >= 0) {

@@ -66,7 +66,7 @@ class VelocityFragment : BaseBindingFragment<FragmentVelocityBinding, WifiManage
         })
         binding?.speed?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
-                UtilFragment.fisrt = false
+                UtilFragment.first = false
                 // UtilFragment.num holds how many items can be sped up; zero or less shows a toast
                 // instead.
                 if (UtilFragment.num <= 0){
@@ -137,15 +137,15 @@ class VelocityFragment : BaseBindingFragment<FragmentVelocityBinding, WifiManage
             .permission(Permission.READ_PHONE_STATE)
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
-                    get()
+                    requestLocation()
                 }
                 override fun onDenied(permissions: MutableList<String>, never: Boolean) {
-                    get()
+                    requestLocation()
                 }
             })
     }
 
-    private fun get() {
+    private fun requestLocation() {
         XXPermissions.with(this)
             .permission(Permission.ACCESS_BACKGROUND_LOCATION)
             .permission(Permission.ACCESS_FINE_LOCATION)
@@ -207,8 +207,8 @@ class VelocityFragment : BaseBindingFragment<FragmentVelocityBinding, WifiManage
     private fun netSpeed() {
         clearList()
         // The observer is tied to this fragment's lifecycle; each call registers another observer
-        // on whatever LiveData getNetSpeed2 returns.
-        vm?.getNetSpeed2()?.observe(this, object : Observer<Long> {
+        // on whatever LiveData getNetSpeed returns.
+        vm?.getNetSpeed()?.observe(this, object : Observer<Long> {
             override fun onChanged(t: Long) {
                 if (t < 0) {
                     // A negative value marks the end of the download phase; lists holds every
@@ -221,8 +221,8 @@ class VelocityFragment : BaseBindingFragment<FragmentVelocityBinding, WifiManage
                     bean.speed = s
                     // Latency and jitter come from HttpEventListener's shared fields as they stand
                     // when the test ends, not from this run's samples alone.
-                    bean.speedDown = HttpEventListener.curent_ms.toString()+"ms"
-                    bean.doudong = (HttpEventListener.curent_ms-HttpEventListener.mix_ms).toString()+"ms"
+                    bean.speedDown = HttpEventListener.currentMs.toString()+"ms"
+                    bean.doudong = (HttpEventListener.currentMs-HttpEventListener.minMs).toString()+"ms"
                     CacheManager.saveHistory(bean)
                     binding?.panelview?.setPercent(0)
                     toUp()
@@ -247,8 +247,8 @@ class VelocityFragment : BaseBindingFragment<FragmentVelocityBinding, WifiManage
 
                     vm?.data?.downSecond?.set(SizeUtil.byteFormat(t, true))
                     vm?.data?.download?.set(SizeUtil.byteFormat(t, true))//流量显示
-                    vm?.data?.doudong?.set((HttpEventListener.curent_ms - HttpEventListener.mix_ms).toString()+"ms")//抖动显示
-                    vm?.data?.yanchi?.set(HttpEventListener.curent_ms.toString()+"ms")//延迟显示
+                    vm?.data?.doudong?.set((HttpEventListener.currentMs - HttpEventListener.minMs).toString()+"ms")//抖动显示
+                    vm?.data?.yanchi?.set(HttpEventListener.currentMs.toString()+"ms")//延迟显示
                 }
             }
         })
@@ -340,9 +340,9 @@ class VelocityFragment : BaseBindingFragment<FragmentVelocityBinding, WifiManage
         gpsFilter.addAction(gpsAction)
         requireContext().registerReceiver(gpsReceiver, gpsFilter)
 
-        val wifiFiliter = IntentFilter()
-        wifiFiliter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION)
-        requireContext().registerReceiver(wifiReceiver, wifiFiliter);
+        val wifiFilter = IntentFilter()
+        wifiFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION)
+        requireContext().registerReceiver(wifiReceiver, wifiFilter);
     }
 
     inner class GPSReceiver : BroadcastReceiver(){
