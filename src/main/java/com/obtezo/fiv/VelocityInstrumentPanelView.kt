@@ -39,15 +39,13 @@ class VelocityInstrumentPanelView @JvmOverloads constructor(context: Context, at
     init {
 
         val array = context.obtainStyledAttributes(attrs, R.styleable.PanelView, defStyleAttr, 0)
-        bigArcColor = array.getColor(2, ContextCompat.getColor(context, R.color.panel_view_border))
-        smallArcColor = array.getColor(5, ContextCompat.getColor(context, R.color.panel_view_border))
-        mTickCount = array.getInt(6, 8)
-        // The first argument is an attribute index, derived here from a pixel conversion rather
-        // than a styleable constant.
-        mTextSize = array.getDimensionPixelSize(PxUtils.spToPx(0, context), PxUtils.spToPx(18, context))
+        bigArcColor = array.getColor(R.styleable.PanelView_panelBigArcColor, ContextCompat.getColor(context, R.color.panel_view_border))
+        smallArcColor = array.getColor(R.styleable.PanelView_panelSmallArcColor, ContextCompat.getColor(context, R.color.panel_view_border))
+        mTickCount = array.getInt(R.styleable.PanelView_panelTikeCount, 8)
+        mTextSize = array.getDimensionPixelSize(R.styleable.PanelView_panelTextSize, PxUtils.spToPx(18, context))
         // A missing attribute leaves the centre text empty.
-        numText = array.getString(1) ?: ""
-        progressArcWidth = array.getDimensionPixelSize(4, PxUtils.dpToPx(5, context))
+        numText = array.getString(R.styleable.PanelView_panelNumText) ?: ""
+        progressArcWidth = array.getDimensionPixelSize(R.styleable.PanelView_panelArcWidth, PxUtils.dpToPx(5, context))
         array.recycle()
         pointer_bg = BitmapFactory.decodeResource(resources, R.mipmap.pointer_bg)
         pointer = BitmapFactory.decodeResource(resources, R.mipmap.pointer)

@@ -39,7 +39,7 @@ class GPSDialogFragment constructor(private val previous: Fragment? = null) : Di
             R.layout.dialog_gps,
             container,
             false
-        ) as DialogGpsBinding
+        )
         return binding.root
     }
 
@@ -77,6 +77,6 @@ class GPSDialogFragment constructor(private val previous: Fragment? = null) : Di
         // Places the dialog at the screen bottom at full width.
         lp.gravity = Gravity.BOTTOM
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT
-        dialog!!.window!!.attributes = lp
+        dialogWindow.attributes = lp
     }
 }

@@ -38,7 +38,7 @@ class PrivacyPolicyDialogFragment(private val finishListener: (() -> Unit)? = nu
             R.layout.dialog_privacy,
             container,
             false
-        ) as DialogPrivacyBinding
+        )
         return binding.root
     }
 
@@ -61,12 +61,12 @@ class PrivacyPolicyDialogFragment(private val finishListener: (() -> Unit)? = nu
         // The two policy screens open on top of the dialog and leave it up, so the user still has
         // to make a choice when they return.
         binding.tvPrivacy.setOnClickListener {
-            val intent = Intent(getActivity(), YstkActivity::class.java)
-            getActivity()?.startActivity(intent)
+            val intent = Intent(activity, YstkActivity::class.java)
+            activity?.startActivity(intent)
         }
         binding.tvYhxy.setOnClickListener {
-            val intent = Intent(getActivity(), YhxyActivity::class.java)
-            getActivity()?.startActivity(intent)
+            val intent = Intent(activity, YhxyActivity::class.java)
+            activity?.startActivity(intent)
         }
     }
 
@@ -80,6 +80,6 @@ class PrivacyPolicyDialogFragment(private val finishListener: (() -> Unit)? = nu
         val lp: WindowManager.LayoutParams = dialogWindow.attributes
         lp.gravity = Gravity.BOTTOM
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT
-        dialog!!.window!!.attributes = lp
+        dialogWindow.attributes = lp
     }
 }

@@ -15,14 +15,14 @@ class HistoryViewModel : ViewModel() {
         singleThreadExecutor.execute {
             val histories = CacheManager.getHistories()
             val instance = Calendar.getInstance()
-            histories?.forEach {
+            histories.forEach {
                 instance.timeInMillis = it.time
                 it.time1 = "${instance[Calendar.MONTH] + 1}月${instance[Calendar.DAY_OF_MONTH]}"
                 val h = if (instance[Calendar.HOUR_OF_DAY] < 10) "0${instance[Calendar.HOUR_OF_DAY]}" else "${instance[Calendar.HOUR_OF_DAY]}"
                 val m = if (instance[Calendar.MINUTE] < 10) ":0${instance[Calendar.MINUTE]}" else ":${instance[Calendar.MINUTE]}"
                 it.time2 = h + m
             }
-            historyBeanData.postValue(histories as MutableList<HistoryBean>)
+            historyBeanData.postValue(histories)
         }
         singleThreadExecutor.shutdown()
         return historyBeanData

@@ -42,21 +42,19 @@ abstract class BaseBindingActivity<B : ViewDataBinding, VM : ViewModel> : AppCom
     private fun buildBinding() {
         // This is the immediate superclass only, so an intermediate generic base class breaks the
         // cast and the lookup below.
-        val type: Type = javaClass.getGenericSuperclass()!!
         val actualTypeArguments: Array<out Type> =
-            (type as ParameterizedType).getActualTypeArguments()
+            (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments
         if (actualTypeArguments.size != 2) {
             throw IllegalArgumentException("actualTypeArguments.length != 2")
         }
-        val firstArgument: Type = actualTypeArguments[0]
-        val firstClass: Class<*> = firstArgument as Class<*>
+        val firstClass = actualTypeArguments[0] as Class<*>
         // Only a concrete generated binding class has a static inflate method; if this step fails,
         // binding stays uninitialized and later access throws.
         if (firstClass != ViewDataBinding::class.java && ViewDataBinding::class.java.isAssignableFrom(firstClass)) {
             try {
                 val method: Method = firstClass.getDeclaredMethod("inflate", LayoutInflater::class.java)
-                method.setAccessible(true)
-                binding = method.invoke(null, layoutInflater)as B
+                method.isAccessible = true
+                binding = method.invoke(null, layoutInflater) as B
                 setContentView(binding.root)
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
@@ -64,17 +62,16 @@ abstract class BaseBindingActivity<B : ViewDataBinding, VM : ViewModel> : AppCom
         }
         // vm is set only for a ViewModel subclass; otherwise it stays uninitialized and the lookup
         // below throws.
-        val parameterizedType = actualTypeArguments[1]
-        val vmClass: Class<out ViewModel> = parameterizedType as Class<out ViewModel>
+        val vmClass = actualTypeArguments[1] as Class<out ViewModel>
         if (vmClass != ViewModel::class.java && ViewModel::class.java.isAssignableFrom(vmClass)) {
             val provider = ViewModelProvider(this)
-            vm = (provider.get(vmClass as Class<ViewModel>))as VM
+            vm = provider[vmClass] as VM
         }
         // The lookup uses the runtime class of vm, so it matches only when the layout variable
         // type is exactly that class.
         try {
             val methodSetVM: Method = binding.javaClass.getDeclaredMethod("setViewModel", vm.javaClass)
-            methodSetVM.setAccessible(true)
+            methodSetVM.isAccessible = true
             methodSetVM.invoke(binding, vm)
         } catch (e: java.lang.Exception) {
             // A binding with no setViewModel lands here; this throws if the exception has no
@@ -86,11 +83,11 @@ abstract class BaseBindingActivity<B : ViewDataBinding, VM : ViewModel> : AppCom
     abstract fun initData()
 
     protected open fun setHead(msg: String?) {
-        (binding.root.findViewById<TextView>(R.id.title)).text = msg
+        binding.root.findViewById<TextView>(R.id.title).text = msg
     }
 
     protected open fun setHead(msg: Int) {
-        (binding.root.findViewById<TextView>(R.id.title)).text = getString(msg)
+        binding.root.findViewById<TextView>(R.id.title).text = getString(msg)
     }
 
     protected open fun setHead(msg: String, back: Boolean) {

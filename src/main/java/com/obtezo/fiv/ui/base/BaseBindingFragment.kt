@@ -49,14 +49,13 @@ abstract class BaseBindingFragment<B : ViewDataBinding, VM : ViewModel> : Fragme
      */
     private fun buildBindView(container: ViewGroup?) {
         val actualTypeArguments: Array<out Type> =
-            (this.javaClass.genericSuperclass as ParameterizedType?)!!.actualTypeArguments
+            (this.javaClass.genericSuperclass as ParameterizedType).actualTypeArguments
         if (actualTypeArguments.size != 2) {
             // Unlike the activity, a wrong argument count leaves binding and vm null instead of
             // throwing.
             return
         }
-        val firstArgument: Type = actualTypeArguments[0]
-        val firstClass: Class<*> = firstArgument as Class<*>
+        val firstClass = actualTypeArguments[0] as Class<*>
         if (firstClass != ViewDataBinding::class.java && ViewDataBinding::class.java.isAssignableFrom(
                 firstClass
             )
@@ -66,7 +65,7 @@ abstract class BaseBindingFragment<B : ViewDataBinding, VM : ViewModel> : Fragme
                     firstClass.getDeclaredMethod(
                         "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
                     )
-                method.setAccessible(true)
+                method.isAccessible = true
                 // Passing false to attachToParent leaves attaching to the fragment manager, which
                 // adds the returned root itself.
                 binding = method.invoke(null, layoutInflater, container, false) as B
@@ -76,11 +75,10 @@ abstract class BaseBindingFragment<B : ViewDataBinding, VM : ViewModel> : Fragme
             }
 
         }
-        val parameterizedType = actualTypeArguments[1]
-        val vmClass: Class<out ViewModel> = parameterizedType as Class<out ViewModel>
+        val vmClass = actualTypeArguments[1] as Class<out ViewModel>
         if (vmClass != ViewModel::class.java && ViewModel::class.java.isAssignableFrom(vmClass)) {
             val provider = ViewModelProvider(this)
-            vm = provider[vmClass].let { (it as VM) }
+            vm = provider[vmClass] as VM
         }
 
     }
@@ -95,7 +93,7 @@ abstract class BaseBindingFragment<B : ViewDataBinding, VM : ViewModel> : Fragme
                 try {
                     val methodSetVM: Method =
                         binding!!.javaClass.getDeclaredMethod("setViewModel", vm!!.javaClass)
-                    methodSetVM.setAccessible(true)
+                    methodSetVM.isAccessible = true
                     methodSetVM.invoke(binding, vm)
                 } catch (e: Exception) {
                 }

@@ -31,7 +31,7 @@ class WifiListActivity : BaseBindingActivity<ActivityWifiListBinding, ViewModel>
     private lateinit var dialogPwd: PrivacyPolicyDialogFragment
     private val REQUEST_LOCATION = 2000
     private val wifiManager =
-        AppConfig.application.getApplicationContext()
+        AppConfig.application.applicationContext
             .getSystemService(Context.WIFI_SERVICE) as WifiManager
     private val wifiScanReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -80,8 +80,6 @@ class WifiListActivity : BaseBindingActivity<ActivityWifiListBinding, ViewModel>
                 view: View,
                 position: Int
             ) {
-                val wifiBean = adapter.getItem(position) as WifiBean
-                wifiBean.isSaved
                 if (!this@WifiListActivity::dialogPwd.isInitialized) {
                     dialogPwd = PrivacyPolicyDialogFragment {}
                     dialogPwd.setStyle(DialogFragment.STYLE_NORMAL, R.style.dialogFullScreen)
@@ -149,7 +147,7 @@ class WifiListActivity : BaseBindingActivity<ActivityWifiListBinding, ViewModel>
         val list = mutableListOf<WifiBean>()
         results?.forEach {
             if (!TextUtils.isEmpty(it.SSID)) {
-                val wifiBean = WifiBean(2)
+                val wifiBean = WifiBean(WifiListAdapter.content)
                 wifiBean.ssid = it.SSID
                 wifiBean.level = it.level
                 wifiBean.isConnected = false

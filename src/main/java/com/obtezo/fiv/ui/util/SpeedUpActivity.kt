@@ -41,7 +41,7 @@ class SpeedUpActivity : BaseBindingActivity<ActivitySpeedupBinding, SpeedUpViewM
             var num = speedUpAdapter.list.size
             //设置倒计时时长
             countDownTimer = object :
-                CountDownTimer(time * (speedUpAdapter.list.size - 1).toLong(), time) {
+                CountDownTimer(time * (speedUpAdapter.list.size - 1), time) {
                 //每隔1秒触发
                 override fun onTick(millisUntilFinished: Long) {
                     // num counts unmarked items from the end, so index num - 1 is the next one to

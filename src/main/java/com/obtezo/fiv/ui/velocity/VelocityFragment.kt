@@ -11,7 +11,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
@@ -54,8 +53,7 @@ class VelocityFragment : BaseBindingFragment<FragmentVelocityBinding, WifiManage
 
         binding?.velocity?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
-                var netWorkUtil = NetWorkUtil
-                if (netWorkUtil.isOpenWifi(requireContext())) {
+                if (NetWorkUtil.isOpenWifi(requireContext())) {
                     binding?.waterViewDown?.setColorStatus(true)
                     vm?.data?.enabled?.set(false)
                     netSpeed()
@@ -80,8 +78,7 @@ class VelocityFragment : BaseBindingFragment<FragmentVelocityBinding, WifiManage
         })
         binding?.chongce?.setOnClickListener(object : View.OnClickListener{
             override fun onClick(p0: View?) {
-                val viewModel = vm ?: return
-                viewModel.data?.isVelocity?.set(true)
+                vm?.data?.isVelocity?.set(true)
                 vm?.data?.enabled?.set(false)
                 ivBack.visibility = View.GONE
                 binding?.waterViewDown?.setColorStatus(true)
@@ -239,10 +236,8 @@ class VelocityFragment : BaseBindingFragment<FragmentVelocityBinding, WifiManage
                     listsDown.add(num)
                     lists.add(t)
                     binding?.panelview?.setPercent(num)
-                    var sb = SizeUtil.byteFormat(t, false)
-                    binding?.panelview?.numText = sb
-                    var sb2 = SizeUtil.byteFormatToUnit(t)
-                    binding?.panelview?.unitText = sb2
+                    binding?.panelview?.numText = SizeUtil.byteFormat(t, false)
+                    binding?.panelview?.unitText = SizeUtil.byteFormatToUnit(t)
                     binding?.waterViewDown?.setPoints(listsDown)
 
                     vm?.data?.downSecond?.set(SizeUtil.byteFormat(t, true))
@@ -264,22 +259,19 @@ class VelocityFragment : BaseBindingFragment<FragmentVelocityBinding, WifiManage
                 if (remaining > 0){
                     // remaining counts down from lists.size, so this index walks lists from the
                     // first sample to the last, one per tick.
-                    var l1 = lists[lists.size - remaining]
-                    var d = l1.toDouble()
+                    var d = lists[lists.size - remaining].toDouble()
                     // Each tick adds two points to listsUp: the raw download sample as a percent,
                     // then the scaled value.
                     listsUp.add(((d/totalSpeed).toFloat()*100).toInt())
                     // The string becomes "0.10" to "0.13", so the upload figure is 10% to 13% of
                     // the download sample; a 10 MiB sample (50%) yields 1 to 1.3 MiB (5% to 6%).
                     d *= ("0."+(10..13).random()).toFloat()
-                    var percent = (d.toDouble() / totalSpeed).toFloat()
+                    var percent = (d / totalSpeed).toFloat()
                     percent *= 100
                     listsUp.add(percent.toInt())
                     binding?.panelview?.setPercent(percent.toInt())
-                    var b = SizeUtil.byteFormat(d.toLong(), false)
-                    binding?.panelview?.numText = b
-                    var sb2 = SizeUtil.byteFormatToUnit(d.toLong())
-                    binding?.panelview?.unitText = sb2
+                    binding?.panelview?.numText = SizeUtil.byteFormat(d.toLong(), false)
+                    binding?.panelview?.unitText = SizeUtil.byteFormatToUnit(d.toLong())
                     binding?.waterViewUp?.setPoints(listsUp)
                     vm?.data?.up?.set(SizeUtil.byteFormat(d.toLong(),true))
                     remaining--
@@ -324,7 +316,7 @@ class VelocityFragment : BaseBindingFragment<FragmentVelocityBinding, WifiManage
     private fun checkGPSIsOpen(): Boolean {
         val mLocationManager =
             AppConfig.application.applicationContext
-                .getSystemService(FragmentActivity.LOCATION_SERVICE) as LocationManager
+                .getSystemService(Context.LOCATION_SERVICE) as LocationManager
         return mLocationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
     }
 
