@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWifiInfo
 import java.time.Duration
 
-/** Shared set-up for the job tests. */
+/** Shared set-up for the tests. */
 object TestSupport {
     /**
      * Robolectric makes a new Application for every test, while AppConfig (a process-wide object, as on a

@@ -106,7 +106,7 @@ class ToolScreensTest {
         resId((rv.findViewHolderForAdapterPosition(it)!!.itemView as ViewGroup).getChildAt(1) as ImageView)
     }
 
-    /** Job 1: security check from the velocity page, online (8 passed, left for a moment on the way) and offline (internet check fails). */
+    /** Security check from the velocity page, online (8 passed, left for a moment on the way) and offline (internet check fails). */
     @Test
     fun securityCheck() {
         network("Home")
@@ -145,7 +145,7 @@ class ToolScreensTest {
         else if (resId(iv) == R.mipmap.indicator_done) "done" else "?"
     }
 
-    /** Job 2: signal enhancement shows four steps one a second, then the boost figure; the ripple runs while shown. */
+    /** Signal enhancement shows four steps one a second, then the boost figure; the ripple runs while shown. */
     @Test
     fun signalEnhancement() {
         network("Home")
@@ -183,7 +183,7 @@ class ToolScreensTest {
     private fun scan(ssid: String, caps: String, level: Int) =
         ShadowScanResult.newInstance(ssid, "02:00:00:00:00:${level.unaryMinus()}", caps, level, 2437)
 
-    /** Job 3: Wi-Fi details list what Android reports for the connected network. */
+    /** Wi-Fi details list what Android reports for the connected network. */
     @Test
     fun wifiDetails() {
         connect("Office", -67, "11:22:33:44:55:66", "192.168.8.23")
@@ -207,7 +207,7 @@ class ToolScreensTest {
         )
     }
 
-    /** Rule of job 3: the DNS rows are filled only when exactly two servers are reported. */
+    /** The DNS rows are filled only when exactly two servers are reported. */
     @Test
     fun wifiDetailsDns() {
         connect("Office", -67, "11:22:33:44:55:66", "192.168.8.23")
@@ -218,7 +218,7 @@ class ToolScreensTest {
 
     private fun scanned() = shadowOf(app).broadcastIntents.any { it.action == WifiManager.SCAN_RESULTS_AVAILABLE_ACTION }
 
-    /** Job 4: the Wi-Fi list opened from the velocity page with Wi-Fi off scans and lists the named networks. */
+    /** The Wi-Fi list opened from the velocity page with Wi-Fi off scans and lists the named networks. */
     @Test
     fun wifiList() {
         network(null)
@@ -262,7 +262,7 @@ class ToolScreensTest {
         assertTrue(dialog.dialog!!.isShowing)
     }
 
-    /** Rule of job 4: without location the list asks for it and scans only once all asked are granted. */
+    /** Without location the list asks for it and scans only once all asked are granted. */
     @Test
     fun wifiListPermission() {
         network("Home")

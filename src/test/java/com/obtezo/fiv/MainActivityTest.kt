@@ -33,10 +33,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-/** Jobs of issue 5: start and tabs, the privacy policy on a first start, the settings page. */
+/** Start and tabs, the privacy policy on a first start, the settings page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
-class MainJobsTest {
+class MainActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -87,7 +87,7 @@ class MainJobsTest {
         TestSupport.advance(1000)
     }
 
-    /** Job 1: velocity page first, swipe off, tabs 1..4 show their pages, a finished speed-up moves to tools. */
+    /** Velocity page first, swipe off, tabs 1..4 show their pages, a finished speed-up moves to tools. */
     @Test
     fun startAndTabs() {
         val main = start().get()
@@ -111,7 +111,7 @@ class MainJobsTest {
         main.assertPage(2, UtilFragment::class.java, "工具")
     }
 
-    /** Job 2: first start shows the policy; both links open their screens over it; agreeing is remembered. */
+    /** First start shows the policy; both links open their screens over it; agreeing is remembered. */
     @Test
     fun privacyPolicyOnFirstStart() {
         val controller = start(privacyAccepted = false)
@@ -145,7 +145,7 @@ class MainJobsTest {
         assertNull(next.privacyDialog())
     }
 
-    /** Job 3: settings page: rate opens the market page, share the chooser, the terms row the terms. */
+    /** Settings page: rate opens the market page, share the chooser, the terms row the terms. */
     @Test
     fun settingsPage() {
         val main = start().get()
@@ -168,7 +168,7 @@ class MainJobsTest {
         assertEquals("隐私条款", screen.findViewById<TextView>(R.id.title).text.toString())
     }
 
-    /** Rule: the policy dialog needs a choice: back and turning the screen keep it; refusing finishes and stores nothing. */
+    /** The policy dialog needs a choice: back and turning the screen keep it; refusing finishes and stores nothing. */
     @Test
     fun privacyPolicyNeedsAChoice() {
         val controller = start(privacyAccepted = false)
@@ -188,7 +188,7 @@ class MainJobsTest {
         assertNotNull(next.privacyDialog())
     }
 
-    /** Rule: only a finished speed-up (result 100) switches page; a page rebuilt after leaving it works again. */
+    /** Only a finished speed-up (result 100) switches page; a page rebuilt after leaving it works again. */
     @Test
     fun pageRules() {
         val main = start().get()

@@ -41,13 +41,13 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
-class SpeedUpJobsTest {
+class SpeedUpTest {
     private val server = MockWebServer()
 
     @After
     fun stop() = server.shutdown()
 
-    /** Job 1: "speed" after a speed test runs a speed-up, lands on the tools page and kills other apps; at 0 runs only a toast. */
+    /** "speed" after a speed test runs a speed-up, lands on the tools page and kills other apps; at 0 runs only a toast. */
     @Test
     fun speedUpFromVelocityPage() {
         val main = start(runs = 1)
@@ -93,7 +93,7 @@ class SpeedUpJobsTest {
         assertNull(shadowOf(main.get()).nextStartedActivity)
     }
 
-    /** Job 2: the tools page's first visit starts a run, later visits list the results, "zaijiasu" runs until none is left. */
+    /** The tools page's first visit starts a run, later visits list the results, "zaijiasu" runs until none is left. */
     @Test
     fun toolsPage() {
         val main = start(runs = 2)
@@ -124,7 +124,7 @@ class SpeedUpJobsTest {
         assertNull(shadowOf(main.get()).nextStartedActivity)
     }
 
-    /** Rule: a paused run stands still and starts over on return, counting the run once. */
+    /** A paused run stands still and starts over on return, counting the run once. */
     @Test
     fun pausedRunStartsOver() {
         start(runs = 2)
@@ -146,7 +146,7 @@ class SpeedUpJobsTest {
         assertEquals(1, UtilFragment.num)
     }
 
-    /** Rule: leaving a run by the back arrow counts nothing and returns no 100, so the velocity page stays. */
+    /** Leaving a run by the back arrow counts nothing and returns no 100, so the velocity page stays. */
     @Test
     fun leavingARunEarly() {
         val main = start(runs = 2)

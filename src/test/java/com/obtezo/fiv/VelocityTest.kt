@@ -49,7 +49,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
-class VelocityJobsTest {
+class VelocityTest {
     private val server = MockWebServer()
     private val speed = Regex("""\d+\.\d\d(B|KB|MB|GB)""")
     private val ms = Regex("""\d+ms""")
@@ -100,7 +100,7 @@ class VelocityJobsTest {
         waitFor(50) { f.ivBack.isShown }
     }
 
-    /** Job 1: the velocity page shows the connected network's name and level and follows a Wi-Fi broadcast. */
+    /** The velocity page shows the connected network's name and level and follows a Wi-Fi broadcast. */
     @Test
     fun wifiStatusShownAndRefreshedOnBroadcast() {
         network("Home")
@@ -118,7 +118,7 @@ class VelocityJobsTest {
         assertFalse(texts(page).contains("Home"))
     }
 
-    /** Job 1: location off shows the GPS dialog, once also after turning the screen; cancel closes it; OK opens location settings (request 10). */
+    /** Location off shows the GPS dialog, once also after turning the screen; cancel closes it; OK opens location settings (request 10). */
     @Test
     fun gpsDialogLeadsToLocationSettingsAndBack() {
         network("Home", location = false)
@@ -161,7 +161,7 @@ class VelocityJobsTest {
         assertNull(f.childFragmentManager.findFragmentByTag("gpsDialogFragment"))
     }
 
-    /** Job 2: a speed test moves gauge, chart and texts, saves a record, runs the upload and shows the result. */
+    /** A speed test moves gauge, chart and texts, saves a record, runs the upload and shows the result. */
     @Test
     fun speedTestDownloadUploadResultAndRerun() {
         network("Home")
@@ -208,7 +208,7 @@ class VelocityJobsTest {
         assertFalse(b.chongce.isShown || f.ivBack.isShown)
     }
 
-    /** Job 2, error path: a download answered with 500 or cut off ends the run with speed 0, no crash. */
+    /** Error path: a download answered with 500 or cut off ends the run with speed 0, no crash. */
     @Test
     fun failingDownloadEndsWithZeroSpeed() {
         network("Home")
@@ -225,7 +225,7 @@ class VelocityJobsTest {
         assertEquals(listOf("0.00B", "0.00B"), CacheManager.getHistories().map { it.speed })
     }
 
-    /** Job 2: with Wi-Fi off "velocity" opens the Wi-Fi list (request 30); back with Wi-Fi on fills the status. */
+    /** With Wi-Fi off "velocity" opens the Wi-Fi list (request 30); back with Wi-Fi on fills the status. */
     @Test
     fun wifiOffOpensWifiListAndBackFillsStatus() {
         network(null)
@@ -246,7 +246,7 @@ class VelocityJobsTest {
         assertTrue(texts(f.binding!!.root).containsAll(listOf("Home", "100%")))
     }
 
-    /** Job 3: every finished test is listed (date, time, speed, jitter, latency), newest first, after a restart too. */
+    /** Every finished test is listed (date, time, speed, jitter, latency), newest first, after a restart too. */
     @Test
     fun historyListsEveryTestAndPersists() {
         network("Home")
@@ -275,7 +275,7 @@ class VelocityJobsTest {
         assertEquals(before, rows(main().get()))
     }
 
-    /** Rule: sizes switch unit at each power of 1024 and stop at GB. */
+    /** Sizes switch unit at each power of 1024 and stop at GB. */
     @Test
     fun sizeFormatBoundaries() {
         val cases = mapOf(
@@ -288,7 +288,7 @@ class VelocityJobsTest {
         }
     }
 
-    /** Rule: a download emits per-second byte counts adding up to the body, then -1; failures 0, -1; cancel stops all. */
+    /** A download emits per-second byte counts adding up to the body, then -1; failures 0, -1; cancel stops all. */
     @Test
     fun speedSamplesEndMarker() {
         val vm = WifiManageViewModel()
@@ -316,7 +316,7 @@ class VelocityJobsTest {
         assertEquals(1, cut.size)
     }
 
-    /** Rule: latency is timed per call, and jitter (latency minus the fastest seen) is never negative. */
+    /** Latency is timed per call, and jitter (latency minus the fastest seen) is never negative. */
     @Test
     fun jitterNeverNegative() {
         val request = Request.Builder().url(server.url("/")).build()
@@ -336,7 +336,7 @@ class VelocityJobsTest {
         assertTrue(HttpEventListener.minMs in 0..quick)
     }
 
-    /** Rule: history comes back newest first with every field, dated "M月d" and timed on a 24-hour clock. */
+    /** History comes back newest first with every field, dated "M月d" and timed on a 24-hour clock. */
     @Test
     fun historyNewestFirstWithDateAndTime() {
         fun at(month: Int, day: Int, hour: Int, minute: Int) =
