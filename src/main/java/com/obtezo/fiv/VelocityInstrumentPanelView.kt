@@ -161,10 +161,10 @@ class VelocityInstrumentPanelView @JvmOverloads constructor(context: Context, at
             // filled arc.
             p.color = Color.WHITE
         }
-        p.setShader(sweepGradient)
+        p.shader = sweepGradient
         canvas.drawArc(rectF, 145f, sweep1, false, p)
         // Cleared so the unfilled arc and the text use plain colours.
-        p.setShader(null)
+        p.shader = null
         // 画未划过的角度
         p.color = Color.parseColor("#181838")
         canvas.drawArc(rectF, 145f + sweep1, sweep2, false, p)

@@ -41,7 +41,7 @@ object AppConfig {
             setStyle(
                 DialogFragment.STYLE_NORMAL,
                 R.style.dialogFullScreen
-            );
+            )
         }.show(
             activity.supportFragmentManager,
             "PrivacyPolicy"

@@ -73,7 +73,7 @@ class WifiListActivity : BaseBindingActivity<ActivityWifiListBinding, ViewModel>
             override fun onClick(view: View) {
                 scanWifi()
             }
-        });
+        })
         wifiListAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
@@ -196,13 +196,13 @@ class WifiListActivity : BaseBindingActivity<ActivityWifiListBinding, ViewModel>
     }
 
     private fun findConfiguredNetwork(SSID: String): WifiConfiguration? {
-        val existingConfigs = wifiManager.getConfiguredNetworks()
+        val existingConfigs = wifiManager.configuredNetworks
         for (existingConfig in existingConfigs) {
             if (existingConfig.SSID == "\"" + SSID + "\"") {
-                return existingConfig;
+                return existingConfig
             }
         }
-        return null;
+        return null
     }
 
     private fun scanFailure() {
@@ -213,7 +213,7 @@ class WifiListActivity : BaseBindingActivity<ActivityWifiListBinding, ViewModel>
     }
 
     private fun scanWifi() {
-        val success = wifiManager.startScan();
+        val success = wifiManager.startScan()
         if (!success) {
             scanFailure()
         }

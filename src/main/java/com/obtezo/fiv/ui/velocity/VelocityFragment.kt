@@ -334,7 +334,7 @@ class VelocityFragment : BaseBindingFragment<FragmentVelocityBinding, WifiManage
 
         val wifiFilter = IntentFilter()
         wifiFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION)
-        requireContext().registerReceiver(wifiReceiver, wifiFilter);
+        requireContext().registerReceiver(wifiReceiver, wifiFilter)
     }
 
     inner class GPSReceiver : BroadcastReceiver(){
