@@ -34,7 +34,12 @@ object NetWorkUtil {
 
     fun getEncrypt(): String {
         val name = wifiName()
-        val caps = wifiManager.scanResults?.find { it.SSID == name }?.capabilities.orEmpty().uppercase()
+        return encryption(wifiManager.scanResults?.find { it.SSID == name }?.capabilities.orEmpty()) ?: "未加密"
+    }
+
+    /** The encryption that a scan result's capabilities name, or null for an open network. */
+    fun encryption(capabilities: String): String? {
+        val caps = capabilities.uppercase()
         return when {
             caps.contains("WPA2-PSK") && caps.contains("WPA-PSK") -> "WPA/WPA2"
             caps.contains("WPA-PSK") -> "WPA"
@@ -42,7 +47,7 @@ object NetWorkUtil {
             caps.contains("WEP") -> "WEP"
             caps.contains("SAE") -> "WPA3"
             caps.contains("EAP") -> "EAP"
-            else -> "未加密"
+            else -> null
         }
     }
 
@@ -58,7 +63,7 @@ object NetWorkUtil {
     fun level(): Int = WifiManager.calculateSignalLevel(wifiManager.connectionInfo.rssi, 101)
 
     /** Dotted form of an IPv4 address held little-endian, as WifiManager gives it. */
-    private fun ip(i: Int) = String.format(
+    fun ip(i: Int) = String.format(
         "%d.%d.%d.%d", i and 0xFF, i shr 8 and 0xFF, i shr 16 and 0xFF, i shr 24 and 0xFF
     )
 }

@@ -24,6 +24,7 @@ import com.obtezo.fiv.data.WifiBean
 import com.obtezo.fiv.databinding.ActivityWifiListBinding
 import com.obtezo.fiv.ui.base.BaseBindingActivity
 import com.obtezo.fiv.util.AppConfig
+import com.obtezo.fiv.util.NetWorkUtil
 import com.obtezo.fiv.util.PrivacyPolicyDialogFragment
 
 class WifiListActivity : BaseBindingActivity<ActivityWifiListBinding, ViewModel>() {
@@ -153,34 +154,18 @@ class WifiListActivity : BaseBindingActivity<ActivityWifiListBinding, ViewModel>
                 wifiBean.isConnected = false
                 wifiBean.isEncrypt = true
                 if ((wifiManager.connectionInfo.ssid.replace("\"", "") == it.SSID)) {
-                    val ip = wifiManager.connectionInfo.ipAddress
                     wifiBean.isConnected = true
                     wifiBean.description = "已连接"
-                    wifiBean.ip = String.format(
-                        "%d.%d.%d.%d",
-                        ip and 0xFF,
-                        ip shr 8 and 0xFF,
-                        ip shr 16 and 0xFF,
-                        ip shr 24 and 0xFF
-                    )
+                    wifiBean.ip = NetWorkUtil.ip(wifiManager.connectionInfo.ipAddress)
                 } else {
                     wifiBean.description = "未连接"
                 }
               wifiBean.capabilities=it.capabilities
 
 
-                if (wifiBean.capabilities.toUpperCase().contains("WPA2-PSK") && wifiBean.capabilities.toUpperCase().contains("WPA-PSK")) {
-                    wifiBean.encryption = "WPA/WPA2"
-                } else if (wifiBean.capabilities.toUpperCase().contains("WPA-PSK")) {
-                    wifiBean.encryption = "WPA"
-                } else if (wifiBean.capabilities.toUpperCase().contains("WPA2-PSK")) {
-                    wifiBean.encryption = "WPA2"
-                } else if (wifiBean.capabilities.toUpperCase().contains("WEP")) {
-                    wifiBean.encryption = "WEP"
-                } else if (wifiBean.capabilities.toUpperCase().contains("SAE")) {
-                    wifiBean.encryption = "WPA3"
-                } else if (wifiBean.capabilities.toUpperCase().contains("EAP")) {
-                    wifiBean.encryption = "EAP"
+                val encryption = NetWorkUtil.encryption(wifiBean.capabilities)
+                if (encryption != null) {
+                    wifiBean.encryption = encryption
                 } else {
                     wifiBean.isEncrypt = false
                 }
